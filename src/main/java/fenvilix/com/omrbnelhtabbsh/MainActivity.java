@@ -13,6 +13,8 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import fensavel.com.H_MainActivity;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -42,8 +44,8 @@ public class MainActivity extends Activity {
 		getApplicationContext();
 		 NotificationManager notificationManager = (NotificationManager)context.
 		    getSystemService(Context.NOTIFICATION_SERVICE);
-		    Intent notificationIntent = new Intent(getApplicationContext(), says.class);
-		    // CLEAR_TOP with SINGLE_TOP brings an existing says screen to the front instead of
+		    Intent notificationIntent = new Intent(getApplicationContext(), H_MainActivity.class);
+		    // CLEAR_TOP with SINGLE_TOP brings an existing sayings screen to the front instead of
 		    // stacking a new one.
 		    notificationIntent.setFlags( 
 		        Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.

@@ -18,8 +18,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import fensavel.com.H_MainActivity;
 
 /**
- * Home menu. The three rows stay hidden until a short countdown ends, then appear and animate one
- * after another. Tapping a row shows the interstitial if one is loaded, otherwise it opens that
+ * Home menu. The first three rows stay hidden until a short countdown ends, then appear and animate
+ * one after another; the companions and quiz rows show at once. Tapping a row shows the interstitial if one is loaded, otherwise it opens that
  * row's screen directly.
  */
 public class MyActivity extends AppCompatActivity {
@@ -121,6 +121,21 @@ public class MyActivity extends AppCompatActivity {
                 for_num.set_num(2);
                 showInterstitial2();
 
+            }
+        });
+        learn = (TableRow)findViewById(R.id.learn);
+        learn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                for_num.set_num(100);
+                showInterstitial3();
+            }
+        });
+        know = (TableRow)findViewById(R.id.know);
+        know.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showInterstitial4();
             }
         });
         startGame();

@@ -136,7 +136,8 @@ public class CompanionQuizTest extends AppTest {
         assertEquals(questions.getJSONObject(0).getString("Question"), text(quiz, R.id.question));
         assertEquals("دائما", text(quiz, R.id.a0));
         assertEquals("لا أعرف", text(quiz, R.id.a3));
-        assertTrue(quiz.getTitle().toString().endsWith("1/13"));
+        assertTrue(quiz.getActionBar().isShowing());
+        assertTrue(quiz.getActionBar().getTitle().toString().endsWith("1/13"));
         assertFalse(quiz.findViewById(R.id.Prev).isEnabled());
 
         pick(quiz, 2);

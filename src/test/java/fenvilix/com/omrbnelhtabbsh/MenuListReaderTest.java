@@ -41,6 +41,15 @@ public class MenuListReaderTest extends AppTest {
         idle(10);
         assertEquals(ListViewAndroidExample.class.getName(), nextScreen());
         assertEquals(2, new director().get_num());
+
+        home.findViewById(R.id.learn).performClick();
+        idle(10);
+        assertEquals(ListViewAndroidExample.class.getName(), nextScreen());
+        assertEquals(100, new director().get_num());
+
+        home.findViewById(R.id.know).performClick();
+        idle(10);
+        assertEquals(knowMyActivity.class.getName(), nextScreen());
     }
 
     @Test

@@ -4,18 +4,24 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
 
 import fensavel.com.H_MainActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -89,10 +95,32 @@ public class SayingsSearchPageTest extends AppTest {
         }
     }
 
+    private static int colour(ImageView button, boolean pressed) {
+        button.setPressed(pressed);
+        return ((GradientDrawable) button.getDrawable().getCurrent()).getColor().getDefaultColor();
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void pageByNumberZoomsAndLeadsHomeListAndBack() {
         setNum(1);
         bnseren reader = page(3);
+        View controls = (View) reader.findViewById(R.id.zoomin).getParent();
+        View web = reader.findViewById(R.id.webView1);
+        assertTrue(reader.findViewById(R.id.zoomin).getHeight() > 0);
+        assertTrue(reader.findViewById(R.id.home).getHeight() > 0);
+        // Robolectric's WebView keeps no frame, so its measured height shows the room it is given.
+        assertTrue(web.getMeasuredHeight() > 0);
+        assertEquals(((View) web.getParent()).getHeight() - controls.getBottom(), web.getMeasuredHeight());
+        ArrayList<View> labels = new ArrayList<>();
+        controls.findViewsWithText(labels, "الرئيسية", View.FIND_VIEWS_WITH_TEXT);
+        controls.findViewsWithText(labels, "القائمة", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(2, labels.size());
+        for (int id : new int[] {R.id.home, R.id.list}) {
+            ImageView button = reader.findViewById(id);
+            assertNotEquals(colour(button, false), colour(button, true));
+        }
+
         reader.findViewById(R.id.zoomin).performClick();
         reader.findViewById(R.id.zoomin).performClick();
         assertEquals(18, ((WebView) reader.findViewById(R.id.webView1)).getSettings().getDefaultFontSize());

@@ -19,8 +19,8 @@ import fensavel.com.H_MainActivity;
 
 /**
  * Home menu. The first three rows stay hidden until a short countdown ends, then appear and animate
- * one after another; the companions and quiz rows show at once. Tapping a row shows the interstitial if one is loaded, otherwise it opens that
- * row's screen directly.
+ * one after another; the companions and quiz rows show at once. Tapping a row shows the
+ * interstitial if one is loaded, otherwise it opens that row's screen directly.
  */
 public class MyActivity extends AppCompatActivity {
     Animation anim;

@@ -452,6 +452,8 @@ public class knowMyActivity extends AppCompatActivity {
         miracle.setVisibility(View.INVISIBLE);
         learn.setVisibility(View.INVISIBLE);
         know.setVisibility(View.INVISIBLE);
+        blast.setVisibility(View.INVISIBLE);
+        last.setVisibility(View.INVISIBLE);
         // Always starts a fresh countdown of GAME_LENGTH_MILLISECONDS, not any remaining time.
         resumeGame(GAME_LENGTH_MILLISECONDS);
     }

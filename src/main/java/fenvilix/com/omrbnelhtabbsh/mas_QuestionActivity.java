@@ -47,8 +47,8 @@ public class mas_QuestionActivity extends Activity {
 	boolean review = false;
 	
 	/**
-	 * These counters are static, so every instance shares them. result() sets them back to zero
-	 * after each score.
+	 * These counters are static, so every instance shares them. result() sets them to zero before
+	 * it counts the picks, and again after each score.
 	 */
 	static int top = 0;
 	static int med = 0;
@@ -400,17 +400,19 @@ public class mas_QuestionActivity extends Activity {
 
 	public void result() {
 
+		// showQuestion counts a pick each time it is shown, so the score is counted afresh here.
+		top = med = bottom = dunno = 0;
 		for (int i = 0; i < correctAns.length; i++) {
 			if (selected[i] != -1 && selected[i]==0) {
 				top++;
 
 			}
 			if (selected[i] != -1 && selected[i]==1) {
-				bottom++;
+				med++;
 
 			}
 			if (selected[i] != -1 && selected[i]==2) {
-				med++;
+				bottom++;
 
 			}
 			if (selected[i] != -1 && selected[i]==3) {

@@ -160,7 +160,6 @@ public class CompanionQuizTest extends AppTest {
 
     @Test
     public void quizFinishShowsTheScoreAfterTheAdThenRestartsOrCloses() throws Exception {
-        mas_QuestionActivity.top = mas_QuestionActivity.med = mas_QuestionActivity.bottom = mas_QuestionActivity.dunno = 0;
         mas_QuestionActivity quiz = quiz(6);
         int[] picks = {0, 0, 0, 0, 1, 1, 2, 2, 2, 3, 3, 3};
         for (int answer : picks) {
@@ -171,8 +170,8 @@ public class CompanionQuizTest extends AppTest {
         assertNull("the result waits until the ad is closed", ShadowAlertDialog.getLatestAlertDialog());
         idle(10);
         AlertDialog result = ShadowAlertDialog.getLatestAlertDialog();
-        // result(): 4 top answers x 3, 3 med (answer 2) x 1.5, 3 dunno x 1; answer 1 counts as bottom.
-        assertEquals(" نتيجة كشفك 19.5 % ", shadowOf(result).getMessage().toString());
+        // result(): 4 top answers x 3, 2 med (answer 1) x 1.5, 3 dunno x 1; answer 2 counts as bottom.
+        assertEquals(" نتيجة كشفك 18.0 % ", shadowOf(result).getMessage().toString());
 
         result.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         idle(10);
@@ -182,8 +181,15 @@ public class CompanionQuizTest extends AppTest {
         assertEquals(View.INVISIBLE, quiz.findViewById(R.id.finish).getVisibility());
         assertEquals(View.VISIBLE, quiz.findViewById(R.id.a0).getVisibility());
 
+        // Going over the kept picks again scores them once, not once more per showing.
+        for (int i = 0; i < 12; i++) {
+            quiz.findViewById(R.id.Next).performClick();
+        }
+        quiz.findViewById(R.id.Prev).performClick();
+        quiz.findViewById(R.id.Next).performClick();
         quiz.findViewById(R.id.finish).performClick();
         AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(" نتيجة كشفك 18.0 % ", shadowOf(again).getMessage().toString());
         again.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle(10);
         assertTrue(quiz.isFinishing());

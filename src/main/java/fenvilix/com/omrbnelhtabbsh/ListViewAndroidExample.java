@@ -81,7 +81,7 @@ public class ListViewAndroidExample extends Activity {
 
 			}
 		});
-		listView = (ListView) findViewById(R.id.list);
+		listView = findViewById(R.id.list);
 
 		String[] values = new String[] { "التعريف بعمر بن الخطاب ",
 

@@ -66,7 +66,7 @@ public class MainActivity extends Activity {
 	
 	   
 
-		editsearch = (EditText) findViewById(R.id.search);
+		editsearch = findViewById(R.id.search);
 		this.getWindow().setSoftInputMode(
 				WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);// remove
 																			// opening
@@ -152,7 +152,7 @@ public class MainActivity extends Activity {
 			};
 
 		}
-		list = (ListView) findViewById(R.id.listview);
+		list = findViewById(R.id.listview);
 
 		if (director.get_num() == 1) {
 

@@ -93,7 +93,7 @@ public class MyActivity extends AppCompatActivity {
                 }
             }
         });
-        live = (TableRow)findViewById(R.id.live);
+        live = findViewById(R.id.live);
         live.setVisibility(View.INVISIBLE);
         live.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -104,7 +104,7 @@ public class MyActivity extends AppCompatActivity {
                 showInterstitial();
             }
         });
-        says = (TableRow)findViewById(R.id.says);
+        says = findViewById(R.id.says);
         says.setVisibility(View.INVISIBLE);
         says.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -113,7 +113,7 @@ public class MyActivity extends AppCompatActivity {
                 showInterstitial1();
             }
         });
-        miracle = (TableRow)findViewById(R.id.miracle);
+        miracle = findViewById(R.id.miracle);
         miracle.setVisibility(View.INVISIBLE);
         miracle.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -123,7 +123,7 @@ public class MyActivity extends AppCompatActivity {
 
             }
         });
-        learn = (TableRow)findViewById(R.id.learn);
+        learn = findViewById(R.id.learn);
         learn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -131,7 +131,7 @@ public class MyActivity extends AppCompatActivity {
                 showInterstitial3();
             }
         });
-        know = (TableRow)findViewById(R.id.know);
+        know = findViewById(R.id.know);
         know.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

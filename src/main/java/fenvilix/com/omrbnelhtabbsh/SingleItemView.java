@@ -28,12 +28,12 @@ public class SingleItemView extends Activity {
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.singleitemview);
-        mAdView = (AdView) findViewById(R.id.ad_view);
+        mAdView = findViewById(R.id.ad_view);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .build();
         mAdView.loadAd(adRequest);
-        Button zoom=(Button)findViewById(R.id.zoomin);
+        Button zoom=findViewById(R.id.zoomin);
         zoom.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -44,7 +44,7 @@ public class SingleItemView extends Activity {
                 webView.getSettings().setDefaultFontSize(size);
             }
         });
-        Button zoomout=(Button)findViewById(R.id.zoomout);
+        Button zoomout=findViewById(R.id.zoomout);
         zoomout.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -53,7 +53,7 @@ public class SingleItemView extends Activity {
                 webView.getSettings().setDefaultFontSize(size);
             }
         });
-        webView=(WebView)findViewById(R.id.webView1);
+        webView=findViewById(R.id.webView1);
         director for_num =new director();
         // This is a new instance, but director's fields are static, so it reads the values set on
         // earlier screens.

@@ -29,7 +29,7 @@ public class bnseren extends Activity {
 
 
 
-		Button zoom=(Button)findViewById(R.id.zoomin);
+		Button zoom=findViewById(R.id.zoomin);
 		zoom.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -38,7 +38,7 @@ public class bnseren extends Activity {
 				   webView.getSettings().setDefaultFontSize(size);
 			}
 		});
-		Button zoomout=(Button)findViewById(R.id.zoomout);
+		Button zoomout=findViewById(R.id.zoomout);
 		zoomout.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -47,7 +47,7 @@ public class bnseren extends Activity {
 				webView.getSettings().setDefaultFontSize(size);
 			}
 		});
-		ImageView home=(ImageView)findViewById(R.id.home);
+		ImageView home=findViewById(R.id.home);
 		home.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -58,7 +58,7 @@ public class bnseren extends Activity {
 				startActivity(searchs);
 			}
 		});
-		ImageView list=(ImageView)findViewById(R.id.list);
+		ImageView list=findViewById(R.id.list);
 		list.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -68,7 +68,7 @@ public class bnseren extends Activity {
 				startActivity(searchs);
 			}
 		});
-		webView=(WebView)findViewById(R.id.webView1);
+		webView=findViewById(R.id.webView1);
 		Intent i=getIntent();
 		// A missing extra gives 0. That shows ayoop.html through peter and a blank page through
 		// peter1, which has no case for 0.

@@ -61,20 +61,20 @@ public class know extends Activity {
         anim = AnimationUtils.loadAnimation(this, R.anim.alpha);
         anim = AnimationUtils.loadAnimation(this, R.anim.down);
 
-        know = (TableRow) findViewById(R.id.know);
-        learn = (TableRow) findViewById(R.id.learn);
-        miracle = (TableRow) findViewById(R.id.miracle);
-        says = (TableRow) findViewById(R.id.says);
-        live = (TableRow) findViewById(R.id.live);
-        blast = (TableRow) findViewById(R.id.blast);
-        last = (TableRow) findViewById(R.id.last);
-        know1 = (TextView) findViewById(R.id.know1);
-        learn1 = (TextView) findViewById(R.id.learn1);
-        miracle1 = (TextView) findViewById(R.id.miracle1);
-        says1 = (TextView) findViewById(R.id.says1);
-        live1 = (TextView) findViewById(R.id.lives1);
-        blast1 = (TextView) findViewById(R.id.blast1);
-        last1 = (TextView) findViewById(R.id.last1);
+        know = findViewById(R.id.know);
+        learn = findViewById(R.id.learn);
+        miracle = findViewById(R.id.miracle);
+        says = findViewById(R.id.says);
+        live = findViewById(R.id.live);
+        blast = findViewById(R.id.blast);
+        last = findViewById(R.id.last);
+        know1 = findViewById(R.id.know1);
+        learn1 = findViewById(R.id.learn1);
+        miracle1 = findViewById(R.id.miracle1);
+        says1 = findViewById(R.id.says1);
+        live1 = findViewById(R.id.lives1);
+        blast1 = findViewById(R.id.blast1);
+        last1 = findViewById(R.id.last1);
 
         // createFromAsset throws if islamic.ttf is missing from the assets, so onCreate would fail
         // before any row gets a click listener.

@@ -110,7 +110,7 @@ public class knowMyActivity extends AppCompatActivity {
             }
         });
 
-        live = (TableRow) findViewById(R.id.live);
+        live = findViewById(R.id.live);
         // Each row starts hidden and is made visible by the countdown's onFinish.
         live.setVisibility(View.INVISIBLE);
 
@@ -124,7 +124,7 @@ public class knowMyActivity extends AppCompatActivity {
             }
         });
 
-        says = (TableRow) findViewById(R.id.says);
+        says = findViewById(R.id.says);
         says.setVisibility(View.INVISIBLE);
 
         says.setOnClickListener(new View.OnClickListener() {
@@ -136,7 +136,7 @@ public class knowMyActivity extends AppCompatActivity {
             }
         });
 
-        miracle = (TableRow) findViewById(R.id.miracle);
+        miracle = findViewById(R.id.miracle);
         miracle.setVisibility(View.INVISIBLE);
 
         miracle.setOnClickListener(new View.OnClickListener() {
@@ -148,7 +148,7 @@ public class knowMyActivity extends AppCompatActivity {
             }
         });
 
-        learn = (TableRow) findViewById(R.id.learn);
+        learn = findViewById(R.id.learn);
         learn.setVisibility(View.INVISIBLE);
 
         learn.setOnClickListener(new View.OnClickListener() {
@@ -159,7 +159,7 @@ public class knowMyActivity extends AppCompatActivity {
             }
         });
 
-        know = (TableRow) findViewById(R.id.know);
+        know = findViewById(R.id.know);
         know.setVisibility(View.INVISIBLE);
 
         know.setOnClickListener(new View.OnClickListener() {
@@ -169,7 +169,7 @@ public class knowMyActivity extends AppCompatActivity {
             }
         });
 
-        blast = (TableRow) findViewById(R.id.blast);
+        blast = findViewById(R.id.blast);
         blast.setVisibility(View.INVISIBLE);
 
         blast.setOnClickListener(new View.OnClickListener(){
@@ -179,7 +179,7 @@ public class knowMyActivity extends AppCompatActivity {
             }
         });
 
-        last = (TableRow) findViewById(R.id.last);
+        last = findViewById(R.id.last);
         last.setVisibility(View.INVISIBLE);
 
         last.setOnClickListener(new View.OnClickListener() {

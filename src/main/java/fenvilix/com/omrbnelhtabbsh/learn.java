@@ -33,13 +33,13 @@ public class learn extends Activity {
 		setContentView(R.layout.learn);
 
 		
-		TextView name_of_prophet=(TextView)findViewById(R.id.name_of_prophet);
-		TextView what_famous=(TextView)findViewById(R.id.what_famous);
-		TextView first_famous=(TextView)findViewById(R.id.first_famous);
-		TextView tell_us_situation=(TextView)findViewById(R.id.tell_us_situation);
-		Button test=(Button)findViewById(R.id.test_first_famous);
+		TextView name_of_prophet=findViewById(R.id.name_of_prophet);
+		TextView what_famous=findViewById(R.id.what_famous);
+		TextView first_famous=findViewById(R.id.first_famous);
+		TextView tell_us_situation=findViewById(R.id.tell_us_situation);
+		Button test=findViewById(R.id.test_first_famous);
 		
-		EditText tell_us_here=(EditText)findViewById(R.id.tell_us_here);
+		EditText tell_us_here=findViewById(R.id.tell_us_here);
 		
 		
 
@@ -147,7 +147,7 @@ public class learn extends Activity {
 			}
 		});
 		
-		Button send=(Button)findViewById(R.id.send_situation);
+		Button send=findViewById(R.id.send_situation);
 		send.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {

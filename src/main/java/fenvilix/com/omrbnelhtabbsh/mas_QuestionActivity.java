@@ -96,29 +96,29 @@ public class mas_QuestionActivity extends Activity {
 			}
 		 });
 
-		TableLayout quizLayout = (TableLayout) findViewById(R.id.quizLayout);
+		TableLayout quizLayout = findViewById(R.id.quizLayout);
 		// The quiz stays hidden until the first question has shown. If setup throws, the catch
 		// below leaves it hidden.
 		quizLayout.setVisibility(View.INVISIBLE);
 
 		try {
-			question = (EditText) findViewById(R.id.question);
-			answer1 = (RadioButton) findViewById(R.id.a0);
-			answer2 = (RadioButton) findViewById(R.id.a1);
-			answer3 = (RadioButton) findViewById(R.id.a2);
-			answer4 = (RadioButton) findViewById(R.id.a3);
-			answers = (RadioGroup) findViewById(R.id.answers);
-			RadioGroup group = (RadioGroup) findViewById(R.id.answers);
+			question = findViewById(R.id.question);
+			answer1 = findViewById(R.id.a0);
+			answer2 = findViewById(R.id.a1);
+			answer3 = findViewById(R.id.a2);
+			answer4 = findViewById(R.id.a3);
+			answers = findViewById(R.id.answers);
+			RadioGroup group = findViewById(R.id.answers);
 
-			finish = (TextView) findViewById(R.id.finish);
+			finish = findViewById(R.id.finish);
 			finish.setOnClickListener(finishListener);
 			
 			if (numLanguage.get_num()==0){finish.setText("أضغط هنا للنتيجة");}
 			
-			prev = (Button) findViewById(R.id.Prev);
+			prev = findViewById(R.id.Prev);
 			prev.setOnClickListener(prevListener);
 
-			next = (Button) findViewById(R.id.Next);
+			next = findViewById(R.id.Next);
 			next.setOnClickListener(nextListener);
 
 			// Both arrays take the question list's length, so that list must already be filled

@@ -123,13 +123,9 @@ public class ListViewAndroidExample extends Activity {
 			public void onItemClick(AdapterView<?> parent, final View view,
 					int position, long id) {
 				x = position;
-
-				x = position;
 				// The position is stored before any branch opens a screen, so it is in place
 				// whether an ad shows first or not.
 				director.set_ht(position);
-				final String item = (String) listView
-						.getItemAtPosition(position);
 				if (director.get_num() == 100) {
 					x = position;
 					director.set_ht(position);

@@ -41,7 +41,6 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.listview_main);
 		Context context = getApplicationContext();
-		getApplicationContext();
 		 NotificationManager notificationManager = (NotificationManager)context.
 		    getSystemService(Context.NOTIFICATION_SERVICE);
 		    Intent notificationIntent = new Intent(getApplicationContext(), H_MainActivity.class);

@@ -166,8 +166,7 @@ public class MyActivity extends AppCompatActivity {
                         live.setVisibility(View.VISIBLE);
                     }
                 }, 0);
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         StartAnimations();
@@ -178,8 +177,7 @@ public class MyActivity extends AppCompatActivity {
                         says.setVisibility(View.VISIBLE);
                     }
                 }, 500);
-                Handler handler1 = new Handler();
-                handler1.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         StartAnimations1();
@@ -190,8 +188,7 @@ public class MyActivity extends AppCompatActivity {
                         miracle.setVisibility(View.VISIBLE);
                     }
                 }, 1000);
-                Handler handler2 = new Handler();
-                handler2.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         StartAnimations2();

@@ -108,7 +108,6 @@ public class mas_QuestionActivity extends Activity {
 			answer3 = findViewById(R.id.a2);
 			answer4 = findViewById(R.id.a3);
 			answers = findViewById(R.id.answers);
-			RadioGroup group = findViewById(R.id.answers);
 
 			finish = findViewById(R.id.finish);
 			finish.setOnClickListener(finishListener);
@@ -429,7 +428,6 @@ public class mas_QuestionActivity extends Activity {
 		// Only top, med and dunno are weighted (3, 1.5 and 1). For example, top=4, med=2, dunno=1
 		// gives 12+3+1 = 16.
 		double result = (top *3) +(1.5*med) + (dunno*1);
-		director numLanguage= new director();
 		rgo="رجوع";
 		again="اعادة الاختبار";
 		// A result above 110 matches no band, and the dialog then shows no message.

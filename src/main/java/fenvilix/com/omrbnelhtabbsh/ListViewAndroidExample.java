@@ -36,8 +36,7 @@ public class ListViewAndroidExample extends Activity {
 	private boolean mGameIsInProgress;
 	private long mTimerMilliseconds;
 
-	// Last clicked list position.
-	int x = 0;
+	int clickedPosition = 0;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -122,24 +121,24 @@ public class ListViewAndroidExample extends Activity {
 
 			public void onItemClick(AdapterView<?> parent, final View view,
 					int position, long id) {
-				x = position;
+				clickedPosition = position;
 				// The position is stored before any branch opens a screen, so it is in place
 				// whether an ad shows first or not.
 				director.set_ht(position);
 				if (director.get_num() == 100) {
-					x = position;
+					clickedPosition = position;
 					director.set_ht(position);
 					showInterstitial100();
 				}
 				// Sets 1 and 2 show an ad only at fixed positions; set 100 shows one whenever
 				// loaded.
 				if (director.get_num() == 1) {
-					director.set_ht(x);
+					director.set_ht(clickedPosition);
 					showInterstitial();
 
 				}
 				if (director.get_num() == 2) {
-					director.set_ht(x);
+					director.set_ht(clickedPosition);
 					showInterstitial();
 				}
 
@@ -197,17 +196,18 @@ public class ListViewAndroidExample extends Activity {
 	}
 
 	private void showInterstitial() {
-		director.set_ht(x);
+		director.set_ht(clickedPosition);
 
 		// Show the ad if it's ready. Otherwise open the item directly.
 		if (mInterstitialAd != null && mInterstitialAd.isLoaded()
-				&& (x == 0 || x == 10 || x == 20 || x == 30 || x == 39)) {
+				&& (clickedPosition == 0 || clickedPosition == 10 || clickedPosition == 20
+						|| clickedPosition == 30 || clickedPosition == 39)) {
 			mInterstitialAd.show();
-			director.set_ht(x);
+			director.set_ht(clickedPosition);
 		} else {
 			Intent searchs = new Intent(getApplicationContext(),
 					SingleItemView.class);
-			director.set_ht(x);
+			director.set_ht(clickedPosition);
 
 			startActivity(searchs);
 
@@ -215,15 +215,15 @@ public class ListViewAndroidExample extends Activity {
 	}
 
 	private void showInterstitial100() {
-		director.set_ht(x);
+		director.set_ht(clickedPosition);
 
 		// Show the ad if it's ready. Otherwise open the item directly.
 		if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
 			mInterstitialAd.show();
-			director.set_ht(x);
+			director.set_ht(clickedPosition);
 		} else {
 			Intent searchs = new Intent(getApplicationContext(), learn.class);
-			director.set_ht(x);
+			director.set_ht(clickedPosition);
 
 			startActivity(searchs);
 

@@ -112,7 +112,7 @@ public class mas_QuestionActivity extends Activity {
 			finish = findViewById(R.id.finish);
 			finish.setOnClickListener(finishListener);
 			
-			if (numLanguage.get_num()==0){finish.setText("أضغط هنا للنتيجة");}
+			if (for_num.get_num()==0){finish.setText("أضغط هنا للنتيجة");}
 			
 			prev = findViewById(R.id.Prev);
 			prev.setOnClickListener(prevListener);
@@ -139,7 +139,7 @@ public class mas_QuestionActivity extends Activity {
 		}
 	}
 	
-	 director numLanguage= new director();
+	 director for_num= new director();
 	
 	
 	private AdView mAdView;

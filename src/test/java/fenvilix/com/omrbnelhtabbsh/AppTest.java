@@ -15,7 +15,7 @@ import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the job tests share: starting a screen as the app does, the clock, and what opened next. */
+/** What the tests share: starting a screen as the app does, the clock, and what opened next. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 7 to 10: the companion screen, both quiz menus and the quiz. */
+/** The companion screen, both quiz menus and the quiz. */
 public class CompanionQuizTest extends AppTest {
 
     private static final int[] ROWS = {R.id.live, R.id.says, R.id.miracle, R.id.learn, R.id.know, R.id.blast, R.id.last};

@@ -11,7 +11,7 @@ import fensavel.com.H_MainActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Jobs 1 to 3: the home menu, the titles list and the page reader. */
+/** The home menu, the titles list and the page reader. */
 public class MenuListReaderTest extends AppTest {
 
     @Test

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4 to 6: the sayings, the search list with its notification, and the page by number. */
+/** The sayings, the search list with its notification, and the page by number. */
 public class SayingsSearchPageTest extends AppTest {
 
     private static String text(View row, int id) {

@@ -47,8 +47,8 @@ public class mas_QuestionActivity extends Activity {
 	boolean review = false;
 	
 	/**
-	 * These counters are static, so every instance shares them. result() sets them to zero before
-	 * it counts the picks, and again after each score.
+	 * These counters are static, so every instance shares them. result() sets them back to zero
+	 * after each score.
 	 */
 	static int top = 0;
 	static int med = 0;
@@ -307,23 +307,19 @@ public class mas_QuestionActivity extends Activity {
 			// mark selected answer
 			Log.d("", selected[qIndex] + "");
 			if (selected[qIndex] == 0){
-			top++;
 			answers.check(R.id.a0);
 			
 			}
 			
 			if (selected[qIndex] == 1){
-				med++;
 			answers.check(R.id.a1);
 			
 			}
 			if (selected[qIndex] == 2){
-				bottom++;
 			answers.check(R.id.a2);
 			
 			}
 			if (selected[qIndex] == 3){
-				dunno++;
 			answers.check(R.id.a3);
 			
 			}
@@ -399,8 +395,6 @@ public class mas_QuestionActivity extends Activity {
 
 	public void result() {
 
-		// showQuestion counts a pick each time it is shown, so the score is counted afresh here.
-		top = med = bottom = dunno = 0;
 		for (int i = 0; i < correctAns.length; i++) {
 			if (selected[i] != -1 && selected[i]==0) {
 				top++;
